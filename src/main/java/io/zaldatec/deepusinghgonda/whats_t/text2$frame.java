@@ -69,7 +69,7 @@ public class text2$frame extends ModuleBody {
                     this.$main.processException(arg1);
                     return Values.empty;
                 case 21:
-                    return text2.lambda5(arg1);
+                    return text2.handleRangeItem(arg1);
                 case 29:
                     return this.$main.Dynamic_Button1$ButtonClick(arg1);
                 case 30:
@@ -414,28 +414,28 @@ public class text2$frame extends ModuleBody {
     public Object apply0(ModuleMethod proc) throws Throwable {
         switch (proc.selector) {
             case 17:
-                return text2.lambda2();
+                return text2.nullValue();
             case 18:
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return text2.lambda3();
+                return text2.asciiArtList();
             case 20:
-                return text2.lambda4();
+                return text2.setAppProperties();
             case 22:
                 return this.$main.text2$Initialize();
             case 23:
-                return text2.lambda6();
+                return text2.setVerticalArrangementProps();
             case 24:
-                return text2.lambda7();
+                return text2.setVerticalArrangementPropsCopy();
             case 25:
-                return text2.lambda8();
+                return text2.setHorizontalArrangementProps();
             case 26:
-                return text2.lambda9();
+                return text2.setHorizontalArrangementPropsCopy();
             case 27:
-                return text2.lambda10();
+                return text2.setLabelProps();
             case 28:
-                return text2.lambda11();
+                return text2.setLabelPropsCopy();
             default:
                 return super.apply0(proc);
         }
