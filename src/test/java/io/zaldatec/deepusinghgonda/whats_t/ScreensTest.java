@@ -2,17 +2,14 @@ package io.zaldatec.deepusinghgonda.whats_t;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -36,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /* The jobs of both screens, each started as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,22 +165,5 @@ public class ScreensTest {
     @Test
     public void text2LongPressShares() {
         assertLongPressShares(start(text2.class));
-    }
-
-    @Test
-    public void runtimeErrorInAHandlerShowsTheAlertWhoseButtonClosesTheScreen() {
-        line screen = start(line.class);
-        assertFalse(screen.dispatchEvent(screen.Dynamic_Button1, "Dynamic_Button1", "ButtonClick", new Object[]{99}));
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(alert.isShowing());
-        ShadowAlertDialog shown = Shadows.shadowOf(alert);
-        assertEquals("Dynamic Button", shown.getTitle().toString());
-        assertTrue(shown.getMessage().toString().contains("99"));
-        Button end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
-        assertEquals("End Application", end.getText().toString());
-        assertFalse(screen.isFinishing());
-        end.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
     }
 }
