@@ -7,21 +7,20 @@ import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class Scheme extends Language {
     private static final Scheme instance = new Scheme();
 
-    /* (apply proc arg... list): proc applied to the args, then the list's items. */
+    /* (apply proc list): proc applied to the list's items. */
     public static final Procedure apply = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            List<Object> spread = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
-            for (Object rest = args[args.length - 1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-                spread.add(((Pair) rest).getCar());
+            List<Object> items = new ArrayList<>();
+            for (Object rest = args[1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                items.add(((Pair) rest).getCar());
             }
-            return ((Procedure) args[0]).applyN(spread.toArray());
+            return ((Procedure) args[0]).applyN(items.toArray());
         }
     };
 
