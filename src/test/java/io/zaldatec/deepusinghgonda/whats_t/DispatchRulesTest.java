@@ -17,6 +17,7 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
@@ -154,6 +155,19 @@ public class DispatchRulesTest {
         assertSame(field("Label1"), lookup.apply1(symbol("Label1")));
         assertEquals("none", lookup.apply2(symbol("Label2"), "none"));
         assertThrows(WrongType.class, () -> lookup.apply2("Label1", "none"));
+    }
+
+    @Test
+    public void theEventAndErrorProceduresTakeTheArgumentsThatTheirBodiesTake() throws Throwable {
+        assertSame(Boolean.TRUE, ((Procedure) field("dispatchEvent")).apply4(button, "Dynamic_Button1", "ButtonClick",
+                new Object[]{2}));
+        assertEquals(ScreensTest.buttons(screen).get(1).getText().toString(), ScreensTest.clipboard(screen));
+        Recorder any = new Recorder();
+        bind("any$MakeroidDynamicButton$ButtonClick", any);
+        ((Procedure) field("dispatchGenericEvent")).apply4(button, "ButtonClick", Boolean.TRUE, new Object[]{2});
+        assertArrayEquals(new Object[]{button, Boolean.TRUE, 2}, any.calls.get(0));
+        ((Procedure) field("process$Mnexception")).apply1(new YailRuntimeError("No such item", "Invalid List Index"));
+        assertEquals("Invalid List Index", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
