@@ -39,7 +39,7 @@ public class runtime extends ModuleBody implements Runnable {
     public static final ModuleMethod make$Mncolor = new ModuleMethod($instance, 4, "make-color", 4097);
     // A built app is never the live-coding companion.
     public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-    // The current screen: a Form sets itself here when it is created.
+    // The current screen: a Form sets itself here when it is created and when it resumes.
     public static Object $Stthis$Mnform$St;
     public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
@@ -63,7 +63,7 @@ public class runtime extends ModuleBody implements Runnable {
         }
     }
 
-    // Nothing to do: the current screen is set when the screen is created (Form.onCreate).
+    // Nothing to do: the current screen is set when the screen is created or resumes (Form).
     public static void setThisForm() {}
 
     // Nothing to do: a built app has no companion to connect to.

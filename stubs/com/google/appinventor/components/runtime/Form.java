@@ -14,7 +14,8 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * A screen: an Activity whose content is a vertical layout of its components. On create it becomes
- * the current screen, runs the screen's $define(), then raises its own Initialize event.
+ * the current screen, runs the screen's $define(), then raises its own Initialize event; it becomes
+ * the current screen again each time it resumes.
  */
 public abstract class Form extends Activity implements Container, HandlesEventDispatching {
     private LinearLayout layout;
@@ -31,6 +32,12 @@ public abstract class Form extends Activity implements Container, HandlesEventDi
         setContentView(layout);
         $define();
         EventDispatcher.dispatchEvent(this, this, "Initialize");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        runtime.$Stthis$Mnform$St = this;
     }
 
     /* The screen's code: builds its components, globals and events. */

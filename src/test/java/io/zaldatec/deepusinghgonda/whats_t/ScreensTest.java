@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /* The jobs of both screens, each started as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +147,16 @@ public class ScreensTest {
     @Test
     public void lineLongPressShares() {
         assertLongPressShares(start(line.class));
+    }
+
+    // With both screens open, the one brought back to the front copies its own button's text.
+    @Test
+    public void lineBroughtBackAfterText2TapCopiesItsOwnText() {
+        ActivityController<line> first = Robolectric.buildActivity(line.class).setup().pause();
+        Robolectric.buildActivity(text2.class).setup().pause();
+        List<Button> buttons = buttons(first.resume().get());
+        buttons.get(1).performClick();
+        assertEquals(buttons.get(1).getText().toString(), clipboard(first.get()));
     }
 
     @Test
