@@ -154,9 +154,7 @@ public class ScreensTest {
     public void lineBroughtBackAfterText2TapCopiesItsOwnText() {
         ActivityController<line> first = Robolectric.buildActivity(line.class).setup().pause();
         Robolectric.buildActivity(text2.class).setup().pause();
-        List<Button> buttons = buttons(first.resume().get());
-        buttons.get(1).performClick();
-        assertEquals(buttons.get(1).getText().toString(), clipboard(first.get()));
+        assertTapsCopy(first.resume().get());
     }
 
     @Test
