@@ -423,17 +423,17 @@ public class text2$frame extends ModuleBody {
             case 22:
                 return this.$main.text2$Initialize();
             case 23:
-                return text2.setVerticalArrangementProps();
+                return text2.setVerticalArrangementPropertiesRepl();
             case 24:
-                return text2.setVerticalArrangementPropsCopy();
+                return text2.setVerticalArrangementProperties();
             case 25:
-                return text2.setHorizontalArrangementProps();
+                return text2.setHorizontalArrangementPropertiesRepl();
             case 26:
-                return text2.setHorizontalArrangementPropsCopy();
+                return text2.setHorizontalArrangementProperties();
             case 27:
-                return text2.setLabelProps();
+                return text2.setLabel1PropertiesRepl();
             case 28:
-                return text2.setLabelPropsCopy();
+                return text2.setLabel1Properties();
             default:
                 return super.apply0(proc);
         }

@@ -696,16 +696,16 @@ public class text2 extends Form implements Runnable {
     }
 
     /**
-     * Property values match setVerticalArrangementPropsCopy line for line.
+     * Property values match setVerticalArrangementProperties line for line.
      */
-    static Object setVerticalArrangementProps() {
+    static Object setVerticalArrangementPropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, backgroundColorSym, verticalBackgroundColor, numberSym);
         runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, heightSym, fillParentValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, widthSym, fillParentValue, numberSym);
     }
 
-    static Object setVerticalArrangementPropsCopy() {
+    static Object setVerticalArrangementProperties() {
         runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, backgroundColorSym, verticalBackgroundColor, numberSym);
         runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Sym, heightSym, fillParentValue, numberSym);
@@ -713,22 +713,22 @@ public class text2 extends Form implements Runnable {
     }
 
     /**
-     * Property values match setHorizontalArrangementPropsCopy line for line.
+     * Property values match setHorizontalArrangementProperties line for line.
      */
-    static Object setHorizontalArrangementProps() {
+    static Object setHorizontalArrangementPropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, horizontalBackgroundColor, numberSym);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, isCardSym, Boolean.TRUE, booleanSym);
     }
 
-    static Object setHorizontalArrangementPropsCopy() {
+    static Object setHorizontalArrangementProperties() {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, horizontalBackgroundColor, numberSym);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, isCardSym, Boolean.TRUE, booleanSym);
     }
 
     /**
-     * Property values match setLabelPropsCopy line for line.
+     * Property values match setLabel1Properties line for line.
      */
-    static Object setLabelProps() {
+    static Object setLabel1PropertiesRepl() {
         runtime.setAndCoerceProperty$Ex(label1Sym, clickableSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberSym);
@@ -737,7 +737,7 @@ public class text2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, textColorValue, numberSym);
     }
 
-    static Object setLabelPropsCopy() {
+    static Object setLabel1Properties() {
         runtime.setAndCoerceProperty$Ex(label1Sym, clickableSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberSym);
