@@ -480,7 +480,7 @@ public class line extends Form implements Runnable {
          getMessageSymbol = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
          lineSymbol = (SimpleSymbol)(new SimpleSymbol("line")).readResolve();
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -490,8 +490,7 @@ public class line extends Form implements Runnable {
     * form exists, and the order of the component steps below becomes the creation order.
     */
    public final void run(CallContext context) {
-      CallContext $ctx = context;
-      Consumer $result = $ctx.consumer;
+      Consumer result = context.consumer;
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The form environment is named after the form symbol, "line". The global environment below
@@ -553,7 +552,7 @@ public class line extends Form implements Runnable {
                "*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*"),
                "\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e\u30fb-\u30fb\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e\u30fb-\u30fb\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e");
          Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(list2Symbol,
-               runtime.callYailPrimitive(makeList, list2Items, list2ItemTypesRepl, "make a list")), $result);
+               runtime.callYailPrimitive(makeList, list2Items, list2ItemTypesRepl, "make a list")), result);
       } else {
          this.addToGlobalVars(globalList2Symbol, listThunk);
       }
@@ -563,7 +562,7 @@ public class line extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(lineSymbol, primaryColorSymbol, primaryColorValue, numberTypeSymbol);
          runtime.setAndCoerceProperty$Ex(lineSymbol, receiveSharedTextSymbol, "none", textTypeSymbol);
          runtime.setAndCoerceProperty$Ex(lineSymbol, titleSymbol, "line", textTypeSymbol);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(lineSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol), $result);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(lineSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol), result);
       } else {
          // This is deferred as a Promise and forced in $define after global variables are created.
          this.addToFormDoAfterCreation(new Promise(setPropertiesThunk));
@@ -585,7 +584,7 @@ public class line extends Form implements Runnable {
       // it through a field lookup by the same name.
       this.Vertical_Scroll_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, verticalScrollArrangementTypeRepl, verticalScrollArrangement1Symbol, verticalArrangementReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, verticalScrollArrangementTypeRepl, verticalScrollArrangement1Symbol, verticalArrangementReplThunk), result);
       } else {
          this.addToComponents(lineSymbol, verticalScrollArrangementType, verticalScrollArrangement1Symbol, verticalArrangementThunk);
       }
@@ -593,14 +592,14 @@ public class line extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Horizontal_Arrangement1 sits inside Vertical_Scroll_Arrangement1, so it must be queued
          // after it.
-         Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Symbol, horizontalArrangementTypeRepl, horizontalArrangement1Symbol, horizontalArrangementReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Symbol, horizontalArrangementTypeRepl, horizontalArrangement1Symbol, horizontalArrangementReplThunk), result);
       } else {
          this.addToComponents(verticalScrollArrangement1Symbol, horizontalArrangementType, horizontalArrangement1Symbol, horizontalArrangementThunk);
       }
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Label1 sits inside Horizontal_Arrangement1, so it must be queued after it.
-         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeRepl, label1Symbol, label1ReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelTypeRepl, label1Symbol, label1ReplThunk), result);
       } else {
          this.addToComponents(horizontalArrangement1Symbol, labelType, label1Symbol, label1Thunk);
       }
@@ -608,7 +607,7 @@ public class line extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // This is queued with Boolean.FALSE instead of a property thunk, so no designer
          // properties are applied to it.
-         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, dynamicButtonTypeRepl, dynamicButton1Symbol, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, dynamicButtonTypeRepl, dynamicButton1Symbol, Boolean.FALSE), result);
       } else {
          this.addToComponents(lineSymbol, dynamicButtonType, dynamicButton1Symbol, Boolean.FALSE);
       }
@@ -636,13 +635,13 @@ public class line extends Form implements Runnable {
       }
       this.TaifunClipboard1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, taifunClipboardTypeRepl, taifunClipboard1Symbol, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, taifunClipboardTypeRepl, taifunClipboard1Symbol, Boolean.FALSE), result);
       } else {
          this.addToComponents(lineSymbol, taifunClipboardType, taifunClipboard1Symbol, Boolean.FALSE);
       }
       this.Sharing1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, sharingTypeRepl, sharing1Symbol, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(lineSymbol, sharingTypeRepl, sharing1Symbol, Boolean.FALSE), result);
       } else {
          this.addToComponents(lineSymbol, sharingType, sharing1Symbol, Boolean.FALSE);
       }
@@ -728,19 +727,19 @@ public class line extends Form implements Runnable {
     * background colour. The same n serves as both button id and list index, which keeps ids and
     * list positions aligned. The method returns the result of SetBackgroundColor.
     */
-   static Object initializeLoopBody(Object $number) {
+   static Object initializeLoopBody(Object number) {
       SimpleSymbol createComponent = dynamicButton1Symbol;
       SimpleSymbol createMethod = createButtonSymbol;
       Object createIndex;
-      // a Package value marks $number as unbound
-      if ($number instanceof Package) {
+      // a Package value marks number as unbound
+      if (number instanceof Package) {
          Object[] messageParts = new Object[3];
          messageParts[0] = "The variable ";
          messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
          messageParts[2] = " is not bound in the current context";
          createIndex = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
       } else {
-         createIndex = $number;
+         createIndex = number;
       }
       // CreateButton must run first, since SetText and SetBackgroundColor below address the button
       // by the id created here.
@@ -749,26 +748,26 @@ public class line extends Form implements Runnable {
       SimpleSymbol setTextComponent = dynamicButton1Symbol;
       SimpleSymbol setTextMethod = setTextSymbol;
       Object setTextIndex;
-      if ($number instanceof Package) {
+      if (number instanceof Package) {
          Object[] messageParts = new Object[3];
          messageParts[0] = "The variable ";
          messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
          messageParts[2] = " is not bound in the current context";
          setTextIndex = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
       } else {
-         setTextIndex = $number;
+         setTextIndex = number;
       }
       ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
       Object list2Value = runtime.lookupGlobalVarInCurrentFormEnvironment(globalList2Symbol, runtime.$Stthe$Mnnull$Mnvalue$St);
       Object itemIndex;
-      if ($number instanceof Package) {
+      if (number instanceof Package) {
          Object[] messageParts = new Object[3];
          messageParts[0] = "The variable ";
          messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
          messageParts[2] = " is not bound in the current context";
          itemIndex = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
       } else {
-         itemIndex = $number;
+         itemIndex = number;
       }
       // Select list item is 1-based: n = 1 gives the first string. An index past the list length
       // raises a runtime error, and the loop bounds in line$Initialize keep n inside the list.
@@ -777,23 +776,21 @@ public class line extends Form implements Runnable {
             setTextArgTypes);
       SimpleSymbol colorComponent = dynamicButton1Symbol;
       SimpleSymbol colorMethod = setBackgroundColorSymbol;
-      // Unlike the earlier checks, this one overwrites $number itself, which afterwards also
-      // carries the returned result.
-      if ($number instanceof Package) {
+      // Unlike the earlier checks, this one overwrites number itself.
+      if (number instanceof Package) {
          Object[] messageParts = new Object[3];
          messageParts[0] = "The variable ";
          messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
          messageParts[2] = " is not bound in the current context";
-         $number = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         number = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
       }
       // The colour is built from the list (247, 35, 138) in red, green, blue order, so every
       // button gets the same colour.
-      $number = runtime.callComponentMethod(colorComponent, colorMethod,
-            LList.list2($number,
+      return runtime.callComponentMethod(colorComponent, colorMethod,
+            LList.list2(number,
             runtime.callYailPrimitive(runtime.make$Mncolor,
             LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(colorRed, colorGreen, colorBlue),
             makeColorListArgTypes, "make a list")), makeColorArgTypes, "make-color")), setBackgroundColorArgTypes);
-      return $number;
    }
 
    /**
@@ -839,12 +836,12 @@ public class line extends Form implements Runnable {
 
    /**
     * This is the click handler for the created buttons. It copies the clicked button's text to the
-    * clipboard through TaifunClipboard1, and $id is the number the button was created with in
+    * clipboard through TaifunClipboard1, and id is the number the button was created with in
     * initializeLoopBody.
     */
-   public Object Dynamic_Button1$ButtonClick(Object $id) {
+   public Object Dynamic_Button1$ButtonClick(Object id) {
       // Event data is sanitized first, and only the sanitized value is used below.
-      Object componentId = runtime.sanitizeComponentData($id);
+      Object componentId = runtime.sanitizeComponentData(id);
       // This makes the form current, so the component symbols below resolve against it.
       runtime.setThisForm();
       SimpleSymbol clipboardComponent = taifunClipboard1Symbol;
@@ -868,8 +865,8 @@ public class line extends Form implements Runnable {
     * This is the long-click handler. It passes the clicked button's text to Sharing1.ShareMessage,
     * the same way the click handler passes it to the clipboard.
     */
-   public Object Dynamic_Button1$ButtonLongClick(Object $id) {
-      Object componentId = runtime.sanitizeComponentData($id);
+   public Object Dynamic_Button1$ButtonLongClick(Object id) {
+      Object componentId = runtime.sanitizeComponentData(id);
       runtime.setThisForm();
       SimpleSymbol sharingComponent = sharing1Symbol;
       SimpleSymbol sharingMethod = shareMessageSymbol;
@@ -992,7 +989,7 @@ public class line extends Form implements Runnable {
                ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error",
                "End Application");
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -1235,7 +1232,7 @@ public class line extends Form implements Runnable {
             this.processException(exception);
          }
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -1280,7 +1277,7 @@ public class line extends Form implements Runnable {
          }
          return misc.string$To$Symbol(sequence);
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -1347,25 +1344,25 @@ public class line extends Form implements Runnable {
       // The caller's consumer is swapped for VoidConsumer while the body runs, so values written
       // by run(CallContext) are dropped. runCleanup then receives the saved consumer and any
       // failure.
-      CallContext $ctx = CallContext.getInstance();
-      Consumer $result = $ctx.consumer;
-      $ctx.consumer = VoidConsumer.instance;
+      CallContext context = CallContext.getInstance();
+      Consumer consumer = context.consumer;
+      context.consumer = VoidConsumer.instance;
       Throwable failure;
       try {
-         this.run($ctx);
+         this.run(context);
          failure = null;
       } catch (Throwable thrown) {
          failure = thrown;
       }
-      ModuleBody.runCleanup($ctx, failure, $result);
+      ModuleBody.runCleanup(context, failure, consumer);
    }
 
    /**
     * This throws any Throwable, checked or not, without wrapping it, and never returns. The
-    * RuntimeException return type only lets callers write throw rethrow$(...), so the compiler
+    * RuntimeException return type only lets callers write throw rethrow(...), so the compiler
     * sees that path end.
     */
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }
