@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -249,11 +248,9 @@ public class line extends Form implements Runnable {
          horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          isCardSymbol = (SimpleSymbol)(new SimpleSymbol("isCard")).readResolve();
          // ARGB colours are stored as unsigned two-word numbers
-         int[] horizontalArrangementColorWords = new int[2];
-         horizontalArrangementColorWords[0] = -7208950;
-         // Word 1 is left at 0 to keep the value positive. With word 0 = -1 the number is
-         // 4294967295, not -1.
-         horizontalArrangementColor = IntNum.make(horizontalArrangementColorWords);
+         // Word 1 is 0 to keep the value positive. With word 0 = -1 the number is 4294967295, not
+         // -1.
+         horizontalArrangementColor = IntNum.make(new int[]{-7208950, 0});
          horizontalArrangement1Symbol = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
          horizontalArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          verticalScrollArrangementType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
@@ -262,9 +259,7 @@ public class line extends Form implements Runnable {
          // Width.
          fillParentLength = IntNum.make(-2);
          heightSymbol = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-         int[] verticalScrollArrangementColorWords = new int[2];
-         verticalScrollArrangementColorWords[0] = -1857449;
-         verticalScrollArrangementColor = IntNum.make(verticalScrollArrangementColorWords);
+         verticalScrollArrangementColor = IntNum.make(new int[]{-1857449, 0});
          backgroundColorSymbol = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          alignHorizontalValue = IntNum.make(3);
          alignHorizontalSymbol = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
@@ -327,9 +322,7 @@ public class line extends Form implements Runnable {
          titleVisibleSymbol = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
          titleSymbol = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
          receiveSharedTextSymbol = (SimpleSymbol)(new SimpleSymbol("ReceiveSharedText")).readResolve();
-         int[] primaryColorWords = new int[2];
-         primaryColorWords[0] = -769226;
-         primaryColorValue = IntNum.make(primaryColorWords);
+         primaryColorValue = IntNum.make(new int[]{-769226, 0});
          primaryColorSymbol = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
          appNameSymbol = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          appIdSymbol = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
@@ -496,12 +489,8 @@ public class line extends Form implements Runnable {
       // The form environment is named after the form symbol, "line". The global environment below
       // is named "line" plus "-global-vars", i.e. "line-global-vars".
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(lineSymbol));
-      Object[] globalVarsNameParts = new Object[2];
-      globalVarsNameParts[0] = misc.symbol$To$String(lineSymbol);
-      globalVarsNameParts[1] = "-global-vars";
-      FString globalVarsName;
-      this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(globalVarsNameParts)) == null ? null
-            : globalVarsName.toString());
+      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(lineSymbol), "-global-vars"});
+      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       line = null;
       this.form$Mnname$Mnsymbol = lineSymbol;
       // The four queues start empty on every run, so a second run keeps no earlier entries.
@@ -513,8 +502,6 @@ public class line extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // The REPL builds the list and binds it at once. The other branch queues listThunk, so
          // $define computes the value after components exist.
-         SimpleSymbol list2Symbol = globalList2Symbol;
-         ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
          Pair list2Items;
          LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(list2Items = LList.list1("*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*"),
                "**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**",
@@ -551,8 +538,8 @@ public class line extends Form implements Runnable {
                "\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6"),
                "*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*"),
                "\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e\u30fb-\u30fb\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e\u30fb-\u30fb\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e");
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(list2Symbol,
-               runtime.callYailPrimitive(makeList, list2Items, list2ItemTypesRepl, "make a list")), result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalList2Symbol,
+               runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, list2Items, list2ItemTypesRepl, "make a list")), result);
       } else {
          this.addToGlobalVars(globalList2Symbol, listThunk);
       }
@@ -655,7 +642,6 @@ public class line extends Form implements Runnable {
     * same change there and in the REPL copy in run.
     */
    static Object buildList2Value() {
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Pair list2Items;
       LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(list2Items = LList.list1("*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*\u2015\u2015*\u2606*"),
             "**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**:;;;;;:**\u2606**",
@@ -692,7 +678,7 @@ public class line extends Form implements Runnable {
             "\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6\u2022\u25e6"),
             "*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*\u25c7*\u25c6*"),
             "\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e\u30fb-\u30fb\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e\u30fb-\u30fb\u043e\u041e\u3007\u30fb-\u30fb\u3007\u041e\u043e");
-      return runtime.callYailPrimitive(makeList, list2Items, list2ItemTypes, "make a list");
+      return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, list2Items, list2ItemTypes, "make a list");
    }
 
    /**
@@ -728,65 +714,46 @@ public class line extends Form implements Runnable {
     * list positions aligned. The method returns the result of SetBackgroundColor.
     */
    static Object initializeLoopBody(Object number) {
-      SimpleSymbol createComponent = dynamicButton1Symbol;
-      SimpleSymbol createMethod = createButtonSymbol;
       Object createIndex;
       // a Package value marks number as unbound
       if (number instanceof Package) {
-         Object[] messageParts = new Object[3];
-         messageParts[0] = "The variable ";
-         messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
-         messageParts[2] = " is not bound in the current context";
-         createIndex = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         createIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+               runtime.getDisplayRepresentation(numberVariableSymbol), " is not bound in the current context"}), "Unbound Variable");
       } else {
          createIndex = number;
       }
       // CreateButton must run first, since SetText and SetBackgroundColor below address the button
       // by the id created here.
-      runtime.callComponentMethod(createComponent, createMethod, LList.list2(createIndex, runtime.lookupInCurrentFormEnvironment(verticalScrollArrangement1Symbol)),
+      runtime.callComponentMethod(dynamicButton1Symbol, createButtonSymbol, LList.list2(createIndex, runtime.lookupInCurrentFormEnvironment(verticalScrollArrangement1Symbol)),
             createButtonArgTypes);
-      SimpleSymbol setTextComponent = dynamicButton1Symbol;
-      SimpleSymbol setTextMethod = setTextSymbol;
       Object setTextIndex;
       if (number instanceof Package) {
-         Object[] messageParts = new Object[3];
-         messageParts[0] = "The variable ";
-         messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
-         messageParts[2] = " is not bound in the current context";
-         setTextIndex = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         setTextIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+               runtime.getDisplayRepresentation(numberVariableSymbol), " is not bound in the current context"}), "Unbound Variable");
       } else {
          setTextIndex = number;
       }
-      ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
       Object list2Value = runtime.lookupGlobalVarInCurrentFormEnvironment(globalList2Symbol, runtime.$Stthe$Mnnull$Mnvalue$St);
       Object itemIndex;
       if (number instanceof Package) {
-         Object[] messageParts = new Object[3];
-         messageParts[0] = "The variable ";
-         messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
-         messageParts[2] = " is not bound in the current context";
-         itemIndex = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         itemIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+               runtime.getDisplayRepresentation(numberVariableSymbol), " is not bound in the current context"}), "Unbound Variable");
       } else {
          itemIndex = number;
       }
       // Select list item is 1-based: n = 1 gives the first string. An index past the list length
       // raises a runtime error, and the loop bounds in line$Initialize keep n inside the list.
-      runtime.callComponentMethod(setTextComponent, setTextMethod,
-            LList.list2(setTextIndex, runtime.callYailPrimitive(getItem, LList.list2(list2Value, itemIndex), selectListItemArgTypes, "select list item")),
+      runtime.callComponentMethod(dynamicButton1Symbol, setTextSymbol,
+            LList.list2(setTextIndex, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list2Value, itemIndex), selectListItemArgTypes, "select list item")),
             setTextArgTypes);
-      SimpleSymbol colorComponent = dynamicButton1Symbol;
-      SimpleSymbol colorMethod = setBackgroundColorSymbol;
       // Unlike the earlier checks, this one overwrites number itself.
       if (number instanceof Package) {
-         Object[] messageParts = new Object[3];
-         messageParts[0] = "The variable ";
-         messageParts[1] = runtime.getDisplayRepresentation(numberVariableSymbol);
-         messageParts[2] = " is not bound in the current context";
-         number = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+               runtime.getDisplayRepresentation(numberVariableSymbol), " is not bound in the current context"}), "Unbound Variable");
       }
       // The colour is built from the list (247, 35, 138) in red, green, blue order, so every
       // button gets the same colour.
-      return runtime.callComponentMethod(colorComponent, colorMethod,
+      return runtime.callComponentMethod(dynamicButton1Symbol, setBackgroundColorSymbol,
             LList.list2(number,
             runtime.callYailPrimitive(runtime.make$Mncolor,
             LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(colorRed, colorGreen, colorBlue),
@@ -844,21 +811,14 @@ public class line extends Form implements Runnable {
       Object componentId = runtime.sanitizeComponentData(id);
       // This makes the form current, so the component symbols below resolve against it.
       runtime.setThisForm();
-      SimpleSymbol clipboardComponent = taifunClipboard1Symbol;
-      SimpleSymbol clipboardMethod = copySymbol;
-      SimpleSymbol buttonComponent = dynamicButton1Symbol;
-      SimpleSymbol buttonMethod = getTextSymbol;
       if (componentId instanceof Package) {
-         Object[] messageParts = new Object[3];
-         messageParts[0] = "The variable ";
-         messageParts[1] = runtime.getDisplayRepresentation(idVariableSymbol);
-         messageParts[2] = " is not bound in the current context";
-         componentId = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         componentId = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+               runtime.getDisplayRepresentation(idVariableSymbol), " is not bound in the current context"}), "Unbound Variable");
       }
       // GetText runs first, and its result is the only argument to Copy. getTextArgTypes coerces
       // the id to a number, and copyArgTypes coerces the copied value to text.
-      return runtime.callComponentMethod(clipboardComponent, clipboardMethod,
-            LList.list1(runtime.callComponentMethod(buttonComponent, buttonMethod, LList.list1(componentId), getTextArgTypes)), copyArgTypes);
+      return runtime.callComponentMethod(taifunClipboard1Symbol, copySymbol,
+            LList.list1(runtime.callComponentMethod(dynamicButton1Symbol, getTextSymbol, LList.list1(componentId), getTextArgTypes)), copyArgTypes);
    }
 
    /**
@@ -868,19 +828,12 @@ public class line extends Form implements Runnable {
    public Object Dynamic_Button1$ButtonLongClick(Object id) {
       Object componentId = runtime.sanitizeComponentData(id);
       runtime.setThisForm();
-      SimpleSymbol sharingComponent = sharing1Symbol;
-      SimpleSymbol sharingMethod = shareMessageSymbol;
-      SimpleSymbol buttonComponent = dynamicButton1Symbol;
-      SimpleSymbol buttonMethod = getTextSymbol;
       if (componentId instanceof Package) {
-         Object[] messageParts = new Object[3];
-         messageParts[0] = "The variable ";
-         messageParts[1] = runtime.getDisplayRepresentation(idVariableSymbol);
-         messageParts[2] = " is not bound in the current context";
-         componentId = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+         componentId = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+               runtime.getDisplayRepresentation(idVariableSymbol), " is not bound in the current context"}), "Unbound Variable");
       }
-      return runtime.callComponentMethod(sharingComponent, sharingMethod,
-            LList.list1(runtime.callComponentMethod(buttonComponent, buttonMethod, LList.list1(componentId), shareGetTextArgTypes)), shareMessageArgTypes);
+      return runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol,
+            LList.list1(runtime.callComponentMethod(dynamicButton1Symbol, getTextSymbol, LList.list1(componentId), shareGetTextArgTypes)), shareMessageArgTypes);
    }
 
    /**
@@ -898,12 +851,8 @@ public class line extends Form implements Runnable {
     * symbol.
     */
    public void addToFormEnvironment(Symbol name, Object object) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.form$Mnenvironment;
-      formatArgs[3] = object;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name,
+            this.form$Mnenvironment, object}));
       this.form$Mnenvironment.put(name, object);
    }
 
@@ -928,12 +877,8 @@ public class line extends Form implements Runnable {
     * line-global-vars.
     */
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.global$Mnvar$Mnenvironment;
-      formatArgs[3] = object;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name,
+            this.global$Mnvar$Mnenvironment, object}));
       this.global$Mnvar$Mnenvironment.put(name, object);
    }
 
@@ -982,10 +927,9 @@ public class line extends Form implements Runnable {
     */
    public void processException(Object ex) {
       try {
-         Object message;
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
          RuntimeErrorAlert.alert(this,
-               (message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol))) == null ? null
-               : message.toString(),
+               message == null ? null : message.toString(),
                ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error",
                "End Application");
       } catch (Throwable thrown) {
@@ -1041,12 +985,8 @@ public class line extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Object[] handlerNameParts = new Object[4];
-      handlerNameParts[0] = "any$";
-      handlerNameParts[1] = this.getSimpleName(componentObject);
-      handlerNameParts[2] = "$";
-      handlerNameParts[3] = eventName;
-      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$",
+            this.getSimpleName(componentObject), "$", eventName}));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       // Boolean.FALSE is what the one-argument lookup returns for a missing name.
       if (handler != Boolean.FALSE) {
@@ -1092,23 +1032,21 @@ public class line extends Form implements Runnable {
          // The form is bound under its own symbol before any component is created, because
          // top-level components name lineSymbol as their container.
          this.addToFormEnvironment(lineSymbol, this);
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
          // The events list is not reversed. Only names are recorded for delegation here, so their
          // order does not matter.
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
-            Object current = rest;
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
-               eventPair = (Pair)current;
+               eventPair = (Pair)rest;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, current);
+               throw new WrongType(e, "arg0", -2, rest);
             }
             Object eventInfo = eventPair.getCar();
-            Object eventComponentName;
-            Object eventName;
+            Object eventComponentName = lists.car.apply1(eventInfo);
+            Object eventName = lists.cdr.apply1(eventInfo);
             EventDispatcher.registerEventForDelegation(this,
-                  (eventComponentName = lists.car.apply1(eventInfo)) == null ? null : eventComponentName.toString(),
-                  (eventName = lists.cdr.apply1(eventInfo)) == null ? null : eventName.toString());
+                  eventComponentName == null ? null : eventComponentName.toString(),
+                  eventName == null ? null : eventName.toString());
          }
          try {
             // Components were prepended as they were declared, so reversing restores declaration
@@ -1120,14 +1058,12 @@ public class line extends Form implements Runnable {
             // computed. Globals are prepended and later reversed, so *the-null-value* is created
             // after g$list_2.
             this.addToGlobalVars(theNullValueSymbol, nullValueThunk);
-            LList componentDescriptors = components;
             Pair componentPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
-               Object current = rest;
+            for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
                try {
-                  componentPair = (Pair)current;
+                  componentPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, current);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
@@ -1163,11 +1099,10 @@ public class line extends Form implements Runnable {
             LList globalVarDescriptors = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair globalVarPair;
             for (Object rest = globalVarDescriptors; rest != LList.Empty; rest = globalVarPair.getCdr()) {
-               Object current = rest;
                try {
-                  globalVarPair = (Pair)current;
+                  globalVarPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, current);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
                Object varVal = globalVarPair.getCar();
                Object var = lists.car.apply1(varVal);
@@ -1184,24 +1119,21 @@ public class line extends Form implements Runnable {
             // Deferred property blocks are forced oldest first, after globals exist, so they can
             // read global values.
             for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = afterCreationPair.getCdr()) {
-               Object current = rest;
                try {
-                  afterCreationPair = (Pair)current;
+                  afterCreationPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, current);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
                misc.force(afterCreationPair.getCar());
             }
             // The same reversed component list is reused, so property thunks and Initialize calls
             // follow creation order.
-            LList createdComponents = components;
             Pair initPair;
-            for (Object rest = createdComponents; rest != LList.Empty; rest = initPair.getCdr()) {
-               Object current = rest;
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
-                  initPair = (Pair)current;
+                  initPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, current);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initPair.getCar();
                lists.caddr.apply1(componentInfo);
@@ -1215,12 +1147,11 @@ public class line extends Form implements Runnable {
             Pair initializePair;
             // Initialize is called for each component only after every component has had its
             // properties set, again in creation order.
-            for (Object rest = createdComponents; rest != LList.Empty; rest = initializePair.getCdr()) {
-               Object current = rest;
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
-                  initializePair = (Pair)current;
+                  initializePair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, current);
+                  throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
@@ -1243,18 +1174,14 @@ public class line extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) {
       try {
-         LList symbols = LList.makeList(argsArray, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
-         Object rest = symbols;
+         Object rest = LList.makeList(argsArray, 0);
          while (rest != LList.Empty) {
-            Object current = rest;
             Pair pair;
             try {
-               pair = (Pair)current;
+               pair = (Pair)rest;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, current);
+               throw new WrongType(e, "arg0", -2, rest);
             }
             rest = pair.getCdr();
             Object car = pair.getCar();
@@ -1268,7 +1195,7 @@ public class line extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
          }
-         Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+         Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
          CharSequence sequence;
          try {
             sequence = (CharSequence)appended;
