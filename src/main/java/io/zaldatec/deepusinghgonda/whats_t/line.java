@@ -861,8 +861,7 @@ public class line extends Form implements Runnable {
     * and never fails on a missing name.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -956,8 +955,7 @@ public class line extends Form implements Runnable {
             } catch (PermissionException exception) {
                exception.printStackTrace();
                // a failing PermissionNeeded handler of the form itself is reported as an error
-               boolean isFormEvent = this == componentObject;
-               if (isFormEvent ? IsEqual.apply(eventName, "PermissionNeeded") : isFormEvent) {
+               if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(exception);
                } else {
                   // Every other permission failure becomes a PermissionDenied event carrying the
@@ -998,8 +996,7 @@ public class line extends Form implements Runnable {
                   lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            boolean isFormEvent = this == componentObject;
-            if (isFormEvent ? IsEqual.apply(eventName, "PermissionNeeded") : isFormEvent) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());

@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -423,7 +422,7 @@ public class text2 extends Form implements Runnable {
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSym));
-        // Worked example: the global environment is named "text2-global-vars".
+        // The global environment is named "text2-global-vars".
         FString globalEnvironmentName = strings.stringAppend(new Object[]{misc.symbol$To$String(formNameSym), "-global-vars"});
         global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null
                 : globalEnvironmentName.toString());
@@ -439,8 +438,6 @@ public class text2 extends Form implements Runnable {
         // takes effect at once; otherwise it is queued in a list that $define consumes later. The
         // same test repeats for each declaration below.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol name = globalNameSym;
-            ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
             Pair decorations;
             // Each chain call appends after the pair it is given, so the list grows in place from
             // decorations, which stays the head. The result is 26 strings in source order, and the
@@ -471,8 +468,8 @@ public class text2 extends Form implements Runnable {
                     "\u2063\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\u2002 \ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\u2002 \ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\u2063\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82",
                     "\u2063\u2002\u2002\u2002\u2002\ud83c\udf1f \u2002\u2002\u2002\u2002\ud83c\udf84 \u2002\u2002\u2002\ud83c\udf84\ud83c\udf84 \u2002\u2002\ud83c\udf84\u2063\ud83c\udf84\ud83c\udf84 \u2002\ud83c\udf84\ud83c\udf84\ud83c\udf84\ud83c\udf84 \ud83c\udf84\ud83c\udf84\ud83c\udf84\ud83c\udf84\ud83c\udf84 \u2002\u2002\ud83c\udf81\ud83c\udf81\ud83c\udf81"),
                     "\u2591\u2580\u2584\u2591\u2591\u2584\u2580 \u2584\u2584\u2584\u2588\u2588\u2584\u2584\u2584\u2584\u2584\u2591\u2580\u2588\u2580\u2590\u2591\u258c \u2588\u2592\u2591\u2592\u2591\u2592\u2591\u2588\u2580\u2588\u2591\u2591\u2588\u2591\u2590\u2591\u258c \u2588\u2591\u2592\u2591\u2592\u2591\u2592\u2588\u2580\u2588\u2591\u2591\u2588\u2591\u2591\u2588 \u2588\u2584\u2584\u2584\u2584\u2584\u2584\u2588\u2588\u2588\u2550\u2550\u2550\u2550\u2550\u2550");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(name,
-                    runtime.callYailPrimitive(makeList, decorations, asciiArtReplListSite, "make a list")), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalNameSym,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, decorations, asciiArtReplListSite, "make a list")), result);
         } else {
             // Queued as a thunk, so the list is built in $define after the components exist.
             addToGlobalVars(globalNameSym, asciiArtThunk);
@@ -586,7 +583,6 @@ public class text2 extends Form implements Runnable {
 
     // Initial value of the global list g$name.
     static Object asciiArtList() {
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
         Pair decorations;
         LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(decorations = LList.list1("\u2580\u2588\u2588\u2580\u2500\u2584\u2588\u2588\u2588\u2584\u2500\u2580\u2588\u2588\u2500\u2588\u2588\u2580\u2588\u2588\u2580\u2580\u2588 \u2500\u2588\u2588\u2500\u2588\u2588\u2588\u2500\u2588\u2588\u2588\u2500\u2588\u2588\u2500\u2588\u2588\u2500\u2588\u2588\u2584\u2588 \u2500\u2588\u2588\u2500\u2580\u2588\u2588\u2584\u2588\u2588\u2580\u2500\u2580\u2588\u2584\u2588\u2580\u2500\u2588\u2588\u2580\u2588 \u2584\u2588\u2588\u2584\u2584\u2588\u2580\u2580\u2580\u2500\u2500\u2500\u2500\u2500\u2580\u2500\u2500\u2584\u2588\u2588\u2584\u2584\u2588"),
                 "\u250a \u250a \u250a \u250a \u250a \u250a \u250a \u272f \u250a \u250a \u2605 \u250a \u272f \u2605",
@@ -614,7 +610,7 @@ public class text2 extends Form implements Runnable {
                 "\u2063\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\u2002 \ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\u2002 \ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\ud83d\udd6f\ud83c\udf89\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\u2063\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\u2002 \ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82\ud83c\udf82",
                 "\u2063\u2002\u2002\u2002\u2002\ud83c\udf1f \u2002\u2002\u2002\u2002\ud83c\udf84 \u2002\u2002\u2002\ud83c\udf84\ud83c\udf84 \u2002\u2002\ud83c\udf84\u2063\ud83c\udf84\ud83c\udf84 \u2002\ud83c\udf84\ud83c\udf84\ud83c\udf84\ud83c\udf84 \ud83c\udf84\ud83c\udf84\ud83c\udf84\ud83c\udf84\ud83c\udf84 \u2002\u2002\ud83c\udf81\ud83c\udf81\ud83c\udf81"),
                 "\u2591\u2580\u2584\u2591\u2591\u2584\u2580 \u2584\u2584\u2584\u2588\u2588\u2584\u2584\u2584\u2584\u2584\u2591\u2580\u2588\u2580\u2590\u2591\u258c \u2588\u2592\u2591\u2592\u2591\u2592\u2591\u2588\u2580\u2588\u2591\u2591\u2588\u2591\u2590\u2591\u258c \u2588\u2591\u2592\u2591\u2592\u2591\u2592\u2588\u2580\u2588\u2591\u2591\u2588\u2591\u2591\u2588 \u2588\u2584\u2584\u2584\u2584\u2584\u2584\u2588\u2588\u2588\u2550\u2550\u2550\u2550\u2550\u2550");
-        return runtime.callYailPrimitive(makeList, decorations, asciiArtListSite, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, decorations, asciiArtListSite, "make a list");
     }
 
     /**
@@ -682,7 +678,6 @@ public class text2 extends Form implements Runnable {
         } else {
             textId = number;
         }
-        ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         // g$name is read again for every item, so a change to the global is seen by later items.
         Object items = runtime.lookupGlobalVarInCurrentFormEnvironment(globalNameSym, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
@@ -691,7 +686,7 @@ public class text2 extends Form implements Runnable {
                     "Unbound Variable");
         }
         return runtime.callComponentMethod(dynamicButton1Sym, setTextSym,
-                LList.list2(textId, runtime.callYailPrimitive(getItem, LList.list2(items, number), selectListItemArgsSite,
+                LList.list2(textId, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(items, number), selectListItemArgsSite,
                 "select list item")), setTextSite);
     }
 
@@ -801,8 +796,7 @@ public class text2 extends Form implements Runnable {
 
     // Returns the bound value, or the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : defaultValue;
     }
 
@@ -880,14 +874,13 @@ public class text2 extends Form implements Runnable {
                     handled = true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    // Rule: the form's own PermissionNeeded event is reported through
+                    // The form's own PermissionNeeded event is reported through
                     // processException, and every other permission failure becomes a
                     // PermissionDenied call. Either way the event counts as not handled.
-                    boolean isThisForm = this == componentObject;
                     // IsEqual is evaluated only when the component is the form itself. For any
                     // other component the condition is false and PermissionDenied is raised
                     // instead.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -930,8 +923,7 @@ public class text2 extends Form implements Runnable {
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean isThisForm = this == componentObject;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1045,11 +1037,8 @@ public class text2 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
-            LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(args, 0);
             while (rest != LList.Empty) {
                 Pair pair = (Pair) rest;
                 rest = pair.getCdr();
@@ -1057,7 +1046,7 @@ public class text2 extends Form implements Runnable {
                 // original order before string-append.
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
