@@ -35,7 +35,6 @@ public class text2$frame extends ModuleBody {
                     // multiple-values object.
                     return Values.empty;
                 case 4: {
-                    text2 form = this.$main;
                     Symbol name;
                     try {
                         name = (Symbol) arg1;
@@ -45,10 +44,9 @@ public class text2$frame extends ModuleBody {
                         // lookup-in-form-environment.
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return form.lookupInFormEnvironment(name);
+                    return this.$main.lookupInFormEnvironment(name);
                 }
                 case 6: {
-                    text2 form = this.$main;
                     Symbol name;
                     try {
                         name = (Symbol) arg1;
@@ -57,7 +55,7 @@ public class text2$frame extends ModuleBody {
                     }
                     // The Java boolean becomes one of the shared Boolean constants, never a fresh
                     // Boolean.
-                    return form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg1);
@@ -167,35 +165,32 @@ public class text2$frame extends ModuleBody {
         try {
             switch (proc.selector) {
                 case 3: {
-                    text2 form = this.$main;
                     Symbol name;
                     try {
                         name = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    form.addToFormEnvironment(name, arg2);
+                    this.$main.addToFormEnvironment(name, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    text2 form = this.$main;
                     Symbol name;
                     try {
                         name = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return form.lookupInFormEnvironment(name, arg2);
+                    return this.$main.lookupInFormEnvironment(name, arg2);
                 }
                 case 7: {
-                    text2 form = this.$main;
                     Symbol name;
                     try {
                         name = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    form.addToGlobalVarEnvironment(name, arg2);
+                    this.$main.addToGlobalVarEnvironment(name, arg2);
                     return Values.empty;
                 }
                 case 8:
@@ -282,7 +277,6 @@ public class text2$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
-                    text2 form = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -307,10 +301,9 @@ public class text2$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    text2 form = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -323,21 +316,16 @@ public class text2$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // Any value except the Boolean.FALSE instance counts as true here,
-                        // including null or a number, as in Scheme where only false is false.
-                        notAlreadyHandled = arg3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                    }
+                    // Any value except the Boolean.FALSE instance counts as true here, including
+                    // null or a number, as in Scheme where only false is false.
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
